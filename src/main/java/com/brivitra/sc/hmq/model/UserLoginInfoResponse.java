@@ -1,0 +1,8 @@
+package com.brivitra.sc.hmq.model;
+
+/**
+ * 用户登录信息
+ */
+public class UserLoginInfoResponse {
+
+}
