@@ -1,0 +1,5 @@
+CREATE TABLE IF NOT EXISTS merchant (
+    id VARCHAR(32) NOT NULL PRIMARY KEY,
+    name VARCHAR(64),
+    owner VARCHAR(32)
+);
