@@ -112,15 +112,15 @@ public class DateUtils {
 		    	  cal2.setTime(df.parse(endDate));  
 		    	 }
 		    	  System.out.println(cal1.get(Calendar.YEAR));
-		    	  // This is the inclusive month count from endDate up to beginDate. For example,
-		    	  // begin 2018-03-xx and end 2018-01-xx give (0*12)+2-0+1 = 3. If beginDate is
+		    	  // This is the inclusive month count from beginDate up to endDate. For example,
+		    	  // begin 2018-01-xx and end 2018-03-xx give (0*12)+2-0+1 = 3. If endDate is
 		    	  // earlier, sum is zero or negative and the map is empty.
-		    	  int sum = (cal1.get(Calendar.YEAR) - cal2.get(Calendar.YEAR)) * 12 + cal1.get(Calendar.MONTH) - cal2.get(Calendar.MONTH) + 1 ; 
+		    	  int sum = (cal2.get(Calendar.YEAR) - cal1.get(Calendar.YEAR)) * 12 + cal2.get(Calendar.MONTH) - cal1.get(Calendar.MONTH) + 1 ; 
 		    	  cl .set(cl.get(Calendar.YEAR), cl.get(Calendar.MONTH),1);
 		    	 for (int i = 0; i < sum; i++) {
-		    		  // Keys run forward from endDate's month as "yyyy-MM", in insertion order,
+		    		  // Keys run forward from beginDate's month as "yyyy-MM", in insertion order,
 		    		  // each with a count of 0.
-		    		  Date date = dateOperation(i, "month",cal2.getTime());
+		    		  Date date = dateOperation(i, "month",cal1.getTime());
 		    		  cl.setTime(date);
 		    		  cl .set(cl.get(Calendar.YEAR), cl.get(Calendar.MONTH),1);
 		    		  String dateString = sdf.format(cl.getTime()) ;
@@ -198,9 +198,8 @@ public class DateUtils {
 		long time1 = cal.getTimeInMillis();                 
 		cal.setTime(bdate);    
 		long time2 = cal.getTimeInMillis();         
-		// Integer division by 86,400,000 ms. Across a daylight-saving change a day can be 23
-		// hours, which truncates one day short.
-		long between_days=(time2-time1)/(1000*3600*24);   
+		// Rounded to whole days, as across a daylight-saving change a day can be 23 or 25 hours.
+		long between_days=Math.round((time2-time1)/(1000.0*3600*24));   
 		 return Integer.parseInt(String.valueOf(between_days));           
 	}  
 	
@@ -502,7 +501,7 @@ public class DateUtils {
 		long end = endTime.getTime();
 		// All units are truncated toward zero from the millisecond difference. A negative span
 		// therefore rounds toward zero.
-		long second = (end - start) / 1000;
+		long millis = end - start;
 		long minute = (end - start) / (1000 * 60);
 		long hour = minute / 60;
 		long day = hour / 24;
@@ -511,22 +510,21 @@ public class DateUtils {
 		switch (unit) {
 			case DAYS:
 				if (mode == RoundingMode.UP) {
-					// UP adds one unit whenever the next smaller unit leaves a remainder. For
-					// example, 25h gives 2 days, but 24h 30m gives 1 day, because only whole hours
-					// are checked.
-					return hour % 24 == 0 ? day : day + 1;
+					// UP adds one unit whenever any remainder is left, down to the millisecond. For
+					// example, 24h 30m gives 2 days.
+					return millis % (1000 * 60 * 60 * 24) == 0 ? day : day + 1;
 				} else {
 					return day;
 				}
 			case HOURS:
 				if (mode == RoundingMode.UP) {
-					return minute % 60 == 0 ? hour : hour + 1;
+					return millis % (1000 * 60 * 60) == 0 ? hour : hour + 1;
 				} else {
 					return hour;
 				}
 			case MINUTES:
 				if (mode == RoundingMode.UP) {
-					return second % 60 == 0 ? minute : minute + 1;
+					return millis % (1000 * 60) == 0 ? minute : minute + 1;
 				} else {
 					return minute;
 				}
