@@ -3,7 +3,10 @@ package com.brivitra.sc.hmq.commons.mapper.interceptor;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+
+import org.springframework.util.ReflectionUtils;
 
 /**
  * 反射读写字段，包括父类中声明的字段
@@ -13,20 +16,13 @@ public class BeanUtil {
     public static List<Field> findAllFields(Class<?> clazz) {
         List<Field> fields = new ArrayList<Field>();
         for (Class<?> c = clazz; c != null && c != Object.class; c = c.getSuperclass()) {
-            for (Field field : c.getDeclaredFields()) {
-                fields.add(field);
-            }
+            Collections.addAll(fields, c.getDeclaredFields());
         }
         return fields;
     }
 
     public static Field findFieldWithParent(Class<?> clazz, String name) {
-        for (Field field : findAllFields(clazz)) {
-            if (field.getName().equals(name)) {
-                return field;
-            }
-        }
-        return null;
+        return ReflectionUtils.findField(clazz, name);
     }
 
     public static <A extends Annotation> A findAnnotation(Field field, Class<A> annotationClass) {
@@ -34,20 +30,12 @@ public class BeanUtil {
     }
 
     public static Object getFieldValue(Field field, Object bean) {
-        try {
-            field.setAccessible(true);
-            return field.get(bean);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        ReflectionUtils.makeAccessible(field);
+        return ReflectionUtils.getField(field, bean);
     }
 
     public static void setFieldValue(Object bean, Field field, Object value) {
-        try {
-            field.setAccessible(true);
-            field.set(bean, value);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        ReflectionUtils.makeAccessible(field);
+        ReflectionUtils.setField(field, bean, value);
     }
 }
