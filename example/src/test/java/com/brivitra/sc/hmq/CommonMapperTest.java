@@ -10,9 +10,12 @@ import com.github.pagehelper.Page;
 
 import java.util.List;
 
+import org.apache.ibatis.annotations.Update;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mybatis.spring.SqlSessionTemplate;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -28,6 +31,13 @@ public class CommonMapperTest {
     private MerchantService service;
     @Autowired
     private JdbcTemplate jdbc;
+    @Autowired
+    private SqlSessionTemplate sqlSession;
+
+    public interface OwnerReset {
+        @Update("update merchant set owner = null")
+        int clearOwners();
+    }
 
     @Before
     public void clean() {
@@ -87,6 +97,10 @@ public class CommonMapperTest {
         Merchant noKey = merchant(null, "h", null);
         assertThat(mapper.updateByPrimaryKeySelective(noKey)).isZero();
         assertThat(noKey.getId()).isNull();
+
+        // a statement without a parameter has nothing to generate
+        sqlSession.getConfiguration().addMapper(OwnerReset.class);
+        assertThat(sqlSession.getMapper(OwnerReset.class).clearOwners()).isEqualTo(2);
     }
 
     @Test

@@ -123,12 +123,12 @@ public class CommonInterceptor implements Interceptor {
 	}
 	
 	protected void handValueGenerate(SqlCommandType commandType, Object domain){
-		if(valueGenerators == null || valueGenerators.isEmpty()){
+		// A statement without a parameter has no fields to fill; with basic2Map on, a null
+		// parameter has already become a Map.
+		if(domain == null || valueGenerators == null || valueGenerators.isEmpty()){
 			return;
 		}
 
-	    // Fields are taken from the class, so domain must be non-null here; with basic2Map on, a
-	    // null parameter has already become a Map.
 	    List<Field> allFields = BeanUtil.findAllFields(domain.getClass());
 	    for(Field field : allFields){
 	    		generateFieldValue(commandType, domain, field);
