@@ -11,6 +11,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
+import com.brivitra.sc.hmq.controller.StoreResource;
 import com.brivitra.sc.hmq.example.domain.Store;
 import com.brivitra.sc.hmq.example.repository.StoreRepository;
 
@@ -32,6 +33,8 @@ public class CrudResourceTest {
     private MockMvc mvc;
     @Autowired
     private StoreRepository repository;
+    @Autowired
+    private StoreResource resource;
 
     @Test
     public void restOverJpa() throws Exception {
@@ -63,5 +66,11 @@ public class CrudResourceTest {
                 .andExpect(status().isOk())
                 .andExpect(header().string("X-alert", "A store is deleted with identifier " + id));
         mvc.perform(get("/api/store/" + id)).andExpect(status().isNotFound());
+
+        // an entity whose getId is inherited, as with a shared base class
+        Store inherited = new Store() {
+        };
+        inherited.setId(id);
+        assertThat(resource.getId(inherited)).isEqualTo(id);
     }
 }

@@ -98,7 +98,7 @@ public abstract class CrudResource<T, ID extends Serializable> {
     public ID getId(T o) {
         Class clazz = o.getClass();
         try {
-            Method method = clazz.getDeclaredMethod("getId");
+            Method method = clazz.getMethod("getId");
             return (ID) method.invoke(o);
         } catch (Exception e) {
             log.error("Crud resource getId error{}", e.getMessage());
