@@ -2,9 +2,14 @@ package com.brivitra.sc.hmq;
 
 import static org.hamcrest.Matchers.not;
 import static org.hamcrest.Matchers.containsString;
+import static org.hamcrest.Matchers.instanceOf;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThat;
+import static org.junit.Assert.fail;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
+
+import com.brivitra.sc.hmq.commons.mapper.interceptor.CurrentThreadContext;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -17,6 +22,7 @@ import org.springframework.boot.test.rule.OutputCapture;
 import org.springframework.data.redis.core.StringRedisTemplate;
 import org.springframework.test.context.junit4.SpringRunner;
 import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.web.util.NestedServletException;
 
 @RunWith(SpringRunner.class)
 @SpringBootTest
@@ -65,5 +71,26 @@ public class LoginTest {
         mvc.perform(get("/probe/fail").param("reason", "probe-argument")).andExpect(content().string("fail"));
         assertThat(output.toString(), containsString("调用方法名: fail"));
         assertThat(output.toString(), containsString("probe-argument"));
+        // a return type that cannot hold "fail" gets the exception itself
+        try {
+            mvc.perform(get("/probe/count"));
+            fail();
+        } catch (NestedServletException e) {
+            assertThat(e.getCause(), instanceOf(IllegalStateException.class));
+        }
+    }
+
+    @Test
+    public void childThreadGetsACopyOfTheContext() throws Exception {
+        CurrentThreadContext.setCurrentUser("parent");
+        Object[] seen = new Object[1];
+        Thread child = new Thread(() -> {
+            seen[0] = CurrentThreadContext.getCurrentUser();
+            CurrentThreadContext.setCurrentUser("child");
+        });
+        child.start();
+        child.join();
+        assertEquals("parent", seen[0]);
+        assertEquals("parent", CurrentThreadContext.getCurrentUser());
     }
 }

@@ -7,7 +7,7 @@ import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
 
 /**
- * Test handlers without @Login: one shows the current user, one throws.
+ * Test handlers without @Login: one shows the current user, two throw.
  */
 @RestController
 public class ProbeController {
@@ -20,5 +20,10 @@ public class ProbeController {
     @GetMapping("/probe/fail")
     public Object fail(@RequestParam String reason) {
         throw new IllegalStateException(reason);
+    }
+
+    @GetMapping("/probe/count")
+    public Integer count() {
+        throw new IllegalStateException("count");
     }
 }

@@ -18,8 +18,13 @@ public class CurrentThreadContext {
     //当前请求键
     private final static String CURRENT_REQUEST_KEY 	= "CURRENT_REQUEST_KEY";
     
-    //线程上下文
-    private final static ThreadLocal<Map<String,Object>> context = new InheritableThreadLocal<Map<String,Object>>();
+    //线程上下文，子线程得到父线程的副本
+    private final static ThreadLocal<Map<String,Object>> context = new InheritableThreadLocal<Map<String,Object>>() {
+        @Override
+        protected Map<String,Object> childValue(Map<String,Object> parentValue) {
+            return parentValue == null ? null : new HashMap<String,Object>(parentValue);
+        }
+    };
 
     /**
      * 设置权限码参数

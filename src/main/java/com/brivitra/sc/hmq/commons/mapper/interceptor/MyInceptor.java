@@ -25,7 +25,7 @@ public class MyInceptor {
 	}
 
 	@Around("controllerMethodPointcut()")
-	public Object myinterceptor(ProceedingJoinPoint pjp) {
+	public Object myinterceptor(ProceedingJoinPoint pjp) throws Throwable {
 		MethodSignature signature = (MethodSignature) pjp.getSignature();
 		Object result = null;
 		Method method = signature.getMethod();
@@ -40,8 +40,11 @@ public class MyInceptor {
 			result = pjp.proceed();
 		} catch (Throwable e) {
 			e.printStackTrace();
-			// Any Throwable from the controller is swallowed here and the string "fail" is
-			// returned instead, so callers never see the exception.
+			// A method whose return type can hold a String returns "fail" in place of the
+			// exception; for any other return type the exception goes on to the caller.
+			if (!method.getReturnType().isAssignableFrom(String.class)) {
+				throw e;
+			}
 			return "fail";
 		}
 		LoggerUtil.info("接口返回数据:" + JSON.toJSONString(result));
