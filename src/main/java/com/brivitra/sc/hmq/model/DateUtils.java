@@ -127,7 +127,7 @@ public class DateUtils {
 		    		  list.put(dateString, 0);
 		    	 }
 		     }catch(Exception e) {
-		     	e.printStackTrace();
+		     	throw new IllegalArgumentException(e);
 		     } 
 		   return list;
 		 }

@@ -50,7 +50,7 @@ public class YuspException extends RuntimeException {
         while (tmp != null) {
             if (tmp instanceof YuspException) {
                 YuspException e = (YuspException) tmp;
-                fullMsg.append(e.message + "\r\b");
+                fullMsg.append(e.message + "\r\n");
             }
             tmp = tmp.getCause();
         }

@@ -25,7 +25,7 @@ public class YuspExceptionTest {
         YuspException inner = new YuspException(MessageConstans.SUCCESS);
         RuntimeException plain = new RuntimeException("not joined", inner);
         YuspException outer = new YuspException(1, "error", "E2", "outer %s", "page", plain, "x");
-        assertThat(outer.getMsg().split("\r\b")).containsExactly("outer x", "成功");
+        assertThat(outer.getMsg().split("\r\n")).containsExactly("outer x", "成功");
         assertThat(outer.getCause()).isSameAs(plain);
     }
 }
