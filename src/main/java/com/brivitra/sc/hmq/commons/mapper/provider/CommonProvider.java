@@ -74,7 +74,7 @@ public class CommonProvider extends MapperTemplate {
         Class<?> entityClass = this.getEntityClass(ms);
         StringBuilder sql = new StringBuilder();
         sql.append(CommonSqlHelper.updateTable(entityClass, this.tableName(entityClass)));
-        sql.append(CommonSqlHelper.updateSetColumns(entityClass, (String)null, false, false));
+        sql.append(CommonSqlHelper.updateSetColumns(entityClass, null, false, false));
         String dataAuthStr = "<if test=\"!@"+OGNLUtil.class.getName()+"@isBasic(_parameter)\">" +
                 DATA_AUTH_SQL +
                 "</if>";
@@ -90,7 +90,7 @@ public class CommonProvider extends MapperTemplate {
         Class<?> entityClass = this.getEntityClass(ms);
         StringBuilder sql = new StringBuilder();
         sql.append(CommonSqlHelper.updateTable(entityClass, this.tableName(entityClass)));
-        sql.append(CommonSqlHelper.updateSetColumns(entityClass, (String)null, true, this.isNotEmpty()));
+        sql.append(CommonSqlHelper.updateSetColumns(entityClass, null, true, this.isNotEmpty()));
         String dataAuthStr = "<if test=\"!@"+OGNLUtil.class.getName()+"@isBasic(_parameter)\">" +
                 DATA_AUTH_SQL +
                 "</if>";
@@ -134,7 +134,7 @@ public class CommonProvider extends MapperTemplate {
         sql.append(CommonSqlHelper.deleteFromTable(entityClass, this.tableName(entityClass)));
         Set<EntityColumn> columnList = EntityHelper.getPKColumns(entityClass);
         if (columnList.size() == 1) {
-            EntityColumn column = (EntityColumn)columnList.iterator().next();
+            EntityColumn column = columnList.iterator().next();
             sql.append(" where ");
             sql.append(column.getColumn());
             sql.append(" in ");
