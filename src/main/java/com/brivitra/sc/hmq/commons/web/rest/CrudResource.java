@@ -9,7 +9,6 @@ import java.lang.reflect.Method;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.List;
-import java.util.Optional;
 
 import javax.validation.Valid;
 
@@ -82,9 +81,7 @@ public abstract class CrudResource<T, ID extends Serializable> {
     public ResponseEntity<T> getEntity(@PathVariable ID id) {
         log.debug("REST request to get Entity : {}", id);
         T entity = getJpaRepository().findOne(id);
-        Optional.ofNullable(entity);
-        ResponseEntity<T> responseEntity = new ResponseEntity<>(entity, entity != null ? HttpStatus.OK : HttpStatus.NOT_FOUND);
-        return responseEntity;
+        return new ResponseEntity<>(entity, entity != null ? HttpStatus.OK : HttpStatus.NOT_FOUND);
     }
 
     @DeleteMapping("/{id}")
