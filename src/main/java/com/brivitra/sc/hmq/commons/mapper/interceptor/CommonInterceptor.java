@@ -71,23 +71,20 @@ public class CommonInterceptor implements Interceptor {
     	}else if(commandType.equals(SqlCommandType.INSERT)){
             // Generators run before the data-auth step. UPDATE also passes through here, but
             // UUIDInsertGenerator only acts on INSERT.
-            Object parameter = invocation.getArgs()[1];
             //自动主键生成方案
-    		handValueGenerate(commandType, parameter);
+    		handValueGenerate(commandType, args[1]);
             //行级权限
 			handDataAuth(args);
     	}else if(commandType.equals(SqlCommandType.UPDATE)){
-    		Object parameter = invocation.getArgs()[1];
     		//自动主键生成方案
-    		handValueGenerate(commandType, parameter);
+    		handValueGenerate(commandType, args[1]);
 			handDataAuth(args);
     	}else if(commandType.equals(SqlCommandType.DELETE)){
     		//行级权限
     		handDataAuth(args);
     	}
 
-        Object proceed = invocation.proceed();
-		return proceed;
+        return invocation.proceed();
 	}
 	
 	/**
@@ -133,7 +130,6 @@ public class CommonInterceptor implements Interceptor {
 	    for(Field field : allFields){
 	    		generateFieldValue(commandType, domain, field);
 		}
-		return;
 	}
 	
 	/**
