@@ -17,8 +17,7 @@ public class DefaultDataAuthHandler extends AbstractDataAuthHandler {
 
     @Override
     public String getTemplate(String sqlId) {
-        String template = DataAuthHandler.dataAuthTemplate.get();
-        return template;
+        return DataAuthHandler.dataAuthTemplate.get();
     }
 
     @Override
@@ -99,9 +98,9 @@ public class DefaultDataAuthHandler extends AbstractDataAuthHandler {
         // their class hierarchy, otherwise a warning is logged and false is returned.
         if(queryParameter instanceof Map) {
 
-            Map mapParamter = (Map) queryParameter;
+            Map mapParameter = (Map) queryParameter;
 
-            mapParamter.put(DataAuthHandler.DATA_AUTH_KEY, dataAuth);
+            mapParameter.put(DataAuthHandler.DATA_AUTH_KEY, dataAuth);
 
             setSuccess = true;
 
@@ -129,11 +128,11 @@ public class DefaultDataAuthHandler extends AbstractDataAuthHandler {
         boolean setSuccess = false;
         if(queryParameter instanceof Map) {
 
-            Map mapParamter = (Map) queryParameter;
+            Map mapParameter = (Map) queryParameter;
 
             // The key is put with a null value rather than removed, so the Map keeps a dataAuth
             // entry.
-            mapParamter.put(DataAuthHandler.DATA_AUTH_KEY, null);
+            mapParameter.put(DataAuthHandler.DATA_AUTH_KEY, null);
 
             setSuccess = true;
 
