@@ -7,13 +7,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
-
 public class DefaultDataAuthHandler extends AbstractDataAuthHandler {
-
-    protected final Logger log = LoggerFactory.getLogger(this.getClass());
-
 
     @Override
     public String getTemplate(String sqlId) {
