@@ -6,10 +6,7 @@ package com.brivitra.sc.hmq.model;
  */
 public class StatmentSumResult {
     private String channelType;
-    /**
-     * The doubled semicolon is an empty declaration and has no effect.
-     */
-    private Double totalIncome = 0.0;;
+    private Double totalIncome = 0.0;
     /**
      * Unlike the amounts, this count has no default and reads null until it is set.
      */
