@@ -34,8 +34,7 @@ public class UUIDInsertGenerator implements ValueGenerator {
 			return false;
 		}
 		
-		String annotationValue = annotation.value();
-		if(!GenerationType.UUID.equals(annotationValue)){
+		if(!GenerationType.UUID.equals(annotation.value())){
 			return false;
 		}
 		
