@@ -25,7 +25,7 @@ public class MyInceptor {
 	}
 
 	@Around("controllerMethodPointcut()")
-	public Object myinterceptor(ProceedingJoinPoint pjp) throws Throwable {
+	public Object logControllerCall(ProceedingJoinPoint pjp) throws Throwable {
 		MethodSignature signature = (MethodSignature) pjp.getSignature();
 		Object result = null;
 		Method method = signature.getMethod();
