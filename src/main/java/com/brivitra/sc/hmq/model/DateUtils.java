@@ -67,8 +67,7 @@ public class DateUtils {
 		Calendar calendar = Calendar.getInstance();
 	    calendar.setTime(date); 
 	    calendar.add(Calendar.DAY_OF_MONTH, day); 
-	    date = calendar.getTime(); 
-	    return date;
+	    return calendar.getTime();
 	} 
 	/**
 	 * 获取前（后）第N月份首日
@@ -103,7 +102,7 @@ public class DateUtils {
 		     
 		     Calendar cal1 = new GregorianCalendar();  
 		     Calendar cal2 = new GregorianCalendar();  
-		     SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM");
+		     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM");
 		     try {
 		    	 // Parsing happens only when at least one string is non-empty. If both are empty,
 		    	 // the calendars keep the current time and the map holds a single month.
@@ -199,8 +198,8 @@ public class DateUtils {
 		cal.setTime(bdate);    
 		long time2 = cal.getTimeInMillis();         
 		// Rounded to whole days, as across a daylight-saving change a day can be 23 or 25 hours.
-		long between_days=Math.round((time2-time1)/(1000.0*3600*24));   
-		 return Integer.parseInt(String.valueOf(between_days));           
+		long betweenDays=Math.round((time2-time1)/(1000.0*3600*24));   
+		 return Integer.parseInt(String.valueOf(betweenDays));           
 	}  
 	
 	public static Map<String, Integer> countDays(int day,Date date){
@@ -232,14 +231,12 @@ public class DateUtils {
 	 */
 	public static Date getStartTime(Date startTime){
 		// 开始时间
-		Date currentDate = null;
 		String dateStr = getStartTimeToString(startTime);
 		try {
 			
 			// Returns local midnight of the given day. It returns null only if the built string
 			// fails to parse.
-			currentDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(dateStr);
-			return currentDate;
+			return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(dateStr);
 		} catch (ParseException e) {
 			return null;
 		}
@@ -254,8 +251,7 @@ public class DateUtils {
 		Calendar calendar = new GregorianCalendar();
 		calendar.setTime(date);
         calendar.add(Calendar.DATE, -1);
-        date = calendar.getTime();
-		return date;
+		return calendar.getTime();
 	}
 	
 	/**
@@ -292,11 +288,9 @@ public class DateUtils {
 	 */
 	public static Date getEndTime(Date endTime){
 		// 结束时间
-		Date currentDate = null;
 		String dateStr = getEndTimeToString(endTime);
 		try {
-			currentDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(dateStr);
-			return currentDate;
+			return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(dateStr);
 		} catch (ParseException e) {
 			return null;
 		}
@@ -402,18 +396,16 @@ public class DateUtils {
 	/**
 	 * 把时间字符转换成时间Date
 	 * */
-	public static Date parseDate(String datee,String type) throws ParseException {  
+	public static Date parseDate(String dateStr,String type) throws ParseException {  
 		SimpleDateFormat sdf = new SimpleDateFormat(type);     //yyyy-MM-dd HH:mm:ss 
-        Date date=sdf.parse(datee);  
-        return date; 
+        return sdf.parse(dateStr);  
 	}
 	 
 	//date 转 string
 	public static String parseDate(Date date) {
 		 DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
 		 // Throws NullPointerException on a null date.
-		 String dateStr = df.format(date.getTime());
-		 return dateStr;
+		 return df.format(date.getTime());
 	}
 	
 	/**
@@ -459,14 +451,12 @@ public class DateUtils {
 		  // A local time that falls in a daylight-saving gap or overlap is resolved by
 		  // ZonedDateTime's default rules.
 		  ZonedDateTime zdt = dateTime.atZone(ZoneId.systemDefault());
-		  Date date = Date.from(zdt.toInstant());
-		  return date;
+		  return Date.from(zdt.toInstant());
 	}
 	
 	public static  Date add(Date day, Long amount, ChronoUnit timeUnit) {
 		LocalDateTime dateTime = toLocalDateTime(day);
-		LocalDateTime plusDay = dateTime.plus(amount, timeUnit);
-		return toDate(plusDay);
+		return toDate(dateTime.plus(amount, timeUnit));
 	}
 	
 	
