@@ -97,7 +97,7 @@ public class DateUtils {
 	
 	public static Map<String, Integer> countMonth(String beginDate,String endDate) {
 		  DateFormat df = new SimpleDateFormat("yyyy-MM-dd");//设置日期格式
-		     Map<String, Integer> list = new LinkedHashMap<String, Integer>();
+		     Map<String, Integer> months = new LinkedHashMap<String, Integer>();
 		     Calendar cl = Calendar.getInstance();
 		     
 		     Calendar cal1 = new GregorianCalendar();  
@@ -123,16 +123,16 @@ public class DateUtils {
 		    		  cl.setTime(date);
 		    		  cl .set(cl.get(Calendar.YEAR), cl.get(Calendar.MONTH),1);
 		    		  String dateString = sdf.format(cl.getTime()) ;
-		    		  list.put(dateString, 0);
+		    		  months.put(dateString, 0);
 		    	 }
 		     }catch(Exception e) {
 		     	throw new IllegalArgumentException(e);
 		     } 
-		   return list;
+		   return months;
 		 }
 	
 	public static Map<String, Integer> countDay(int day){
-		LinkedHashMap<String,Integer> list = new LinkedHashMap<String,Integer>();
+		LinkedHashMap<String,Integer> days = new LinkedHashMap<String,Integer>();
 		try {
 			// Keys cover the day-count days before today, excluding today. For example, with day 3
 			// on the 10th, the keys are the 7th, 8th and 9th.
@@ -144,13 +144,13 @@ public class DateUtils {
 				   Date dBefore = calendar.getTime(); 
 				   SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");//设置日期格式
 				   String defaultStartDate = sdf.format(dBefore); //格式化前一天
-				   list.put(defaultStartDate, 0);
+				   days.put(defaultStartDate, 0);
 			 }
 			
 		}catch(Exception e) {
 			e.printStackTrace();
 		}
-		return list;
+		return days;
 	}
 	
 	public static Date timeMonday() throws Exception {
@@ -161,17 +161,17 @@ public class DateUtils {
 	
 	
 	public static Map<String, Integer> printWeekdays() throws Exception {
-		Map<String, Integer> list = new LinkedHashMap<String, Integer>();
+		Map<String, Integer> days = new LinkedHashMap<String, Integer>();
 		Calendar calendar = Calendar.getInstance();
 		setToFirstDay(calendar);
 		for (int i = 0; i < 7; i++) {
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");//设置日期格式
 			String defaultStartDate = sdf.format(calendar.getTime()); 
-			list.put(defaultStartDate, 0);
+			days.put(defaultStartDate, 0);
 			System.out.println(sdf.format(calendar.getTime()));
 			calendar.add(Calendar.DATE, 1);
 		}
-		return list;
+		return days;
 	}
 	
 	private static void setToFirstDay(Calendar calendar) {
@@ -203,7 +203,7 @@ public class DateUtils {
 	}  
 	
 	public static Map<String, Integer> countDays(int day,Date date){
-		LinkedHashMap<String,Integer> list = new LinkedHashMap<String,Integer>();
+		LinkedHashMap<String,Integer> days = new LinkedHashMap<String,Integer>();
 		try {
 			// Unlike countDay, the loop runs to day inclusive, so there are day+1 keys ending with
 			// the given date itself.
@@ -215,13 +215,13 @@ public class DateUtils {
 				   Date dBefore = calendar.getTime(); 
 				   SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");//设置日期格式
 				   String defaultStartDate = sdf.format(dBefore); //格式化前一天
-				   list.put(defaultStartDate, 0);
+				   days.put(defaultStartDate, 0);
 			 }
 			
 		}catch(Exception e) {
 			e.printStackTrace();
 		}
-		return list;
+		return days;
 	}
 	
 	/**
